@@ -50,6 +50,7 @@ public class Sub4Activity extends AppCompatActivity {
         help_content = findViewById(R.id.fullscreen_content);
         help_content.setMovementMethod(new ScrollingMovementMethod());
         help_content.setText(String.valueOf(((MainActivity)MainActivity.context_main).helpInfor));
+        fileDownload("help");
     }
     /**
      * Returns at once. A background thread opens a separate websocket to serverIP on port 6909 and
