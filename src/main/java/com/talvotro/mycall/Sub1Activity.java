@@ -326,6 +326,10 @@ public class Sub1Activity extends AppCompatActivity {
                                 Log.i("DEBUG","File 전송 시작 : " + bytes.length);
                                 webSocketClient.send(bytes);
                                 Log.i("DEBUG","File 전송 끝, 웹소켓 종료시키기");
+                                // 남은 전송자료가 다 나간 뒤에 닫기 (먼저 닫으면 남은 자료는 버려진다)
+                                while (webSocketClient.hasBufferedData()) {
+                                    Thread.sleep(10);
+                                }
                                 webSocketClient.close();
                                 mAfterDown.sendEmptyMessage(1);
                             } catch (Exception e) {

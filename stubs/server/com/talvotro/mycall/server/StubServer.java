@@ -30,20 +30,31 @@ public class StubServer extends WebSocketServer {
             @Override
             public WebSocketImpl createWebSocket(WebSocketAdapter adapter, List<Draft> drafts) {
                 return new WebSocketImpl(adapter, drafts) {
-                    @Override
-                    public synchronized void decode(ByteBuffer buffer) {
-                        super.decode(buffer);
-                    }
+                    private ByteBuffer end;
 
-                    // The app closes its upload socket as soon as the file is sent: read the
-                    // frames that came before the end of the stream before closing.
+                    // The app closes its upload socket as soon as the file is sent: the end of the
+                    // stream, seen again until the socket is closed, goes through the worker once,
+                    // after the frames that came before it.
                     @Override
                     public void eot() {
-                        while (!inQueue.isEmpty()) {
-                            Thread.yield();
+                        if (end != null) {
+                            return;
                         }
-                        synchronized (this) {
+                        end = createBuffer();
+                        try {
+                            inQueue.put(end);
+                            queue(this);
+                        } catch (InterruptedException e) {
                             super.eot();
+                        }
+                    }
+
+                    @Override
+                    public void decode(ByteBuffer buffer) {
+                        if (buffer == end) {
+                            super.eot();
+                        } else {
+                            super.decode(buffer);
                         }
                     }
                 };
