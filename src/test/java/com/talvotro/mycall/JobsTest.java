@@ -95,6 +95,9 @@ public class JobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.loginView).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.loginOK).getVisibility());
         waitFor(main.mWebSocketClient::isOpen);
+
+        main.findViewById(R.id.finish_Button).performClick();
+        assertTrue(main.isFinishing());
     }
 
     @Test
