@@ -26,6 +26,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Iterator;
@@ -213,6 +214,19 @@ public class Sub1Activity extends AppCompatActivity {
                 try {
                     String selectedFullName = getRealPathFromURI(selectedFileUri);
                     String upFileName = getFileNameFromUri(selectedFileUri);
+                    // 경로를 주지 않는 문서는 캐시에 복사해서 올린다
+                    if (selectedFullName == null) {
+                        File copy = new File(getCacheDir(), "upload.txt");
+                        InputStream in = getContentResolver().openInputStream(selectedFileUri);
+                        FileOutputStream out = new FileOutputStream(copy);
+                        byte[] buf = new byte[8192];
+                        for (int n; (n = in.read(buf)) > 0; ) {
+                            out.write(buf, 0, n);
+                        }
+                        in.close();
+                        out.close();
+                        selectedFullName = copy.getPath();
+                    }
                     Log.i("DEBUG","콜디비 업로드 selectedFullName : " + selectedFullName);
                     if(isFileExists(selectedFullName)){
                         upFileName = ((MainActivity) MainActivity.context_main).cid + "_" + ((MainActivity) MainActivity.context_main).getCurrentDateTime() + "_" + upFileName;
@@ -238,10 +252,13 @@ public class Sub1Activity extends AppCompatActivity {
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null && cursor.moveToFirst()) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            String result = cursor.getString(column_index);
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            String result = column_index == -1 ? null : cursor.getString(column_index);
             cursor.close();
             return result;
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return null;
     }
@@ -315,7 +332,7 @@ public class Sub1Activity extends AppCompatActivity {
                                 jsonObject.put("phone", ((MainActivity)MainActivity.context_main).cid);
                                 jsonObject.put("cmd", "up");
                                 Log.i("DEBUG","화일명 전송 : " + jsonObject.toString());
-                                webSocketClient.send(jsonObject.toString());
+                                send(jsonObject.toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -324,13 +341,13 @@ public class Sub1Activity extends AppCompatActivity {
                             // File 전송
                             try {
                                 Log.i("DEBUG","File 전송 시작 : " + bytes.length);
-                                webSocketClient.send(bytes);
+                                send(bytes);
                                 Log.i("DEBUG","File 전송 끝, 웹소켓 종료시키기");
                                 // 남은 전송자료가 다 나간 뒤에 닫기 (먼저 닫으면 남은 자료는 버려진다)
-                                while (webSocketClient.hasBufferedData()) {
+                                while (hasBufferedData()) {
                                     Thread.sleep(10);
                                 }
-                                webSocketClient.close();
+                                close();
                                 mAfterDown.sendEmptyMessage(1);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -391,7 +408,7 @@ public class Sub1Activity extends AppCompatActivity {
                                 jsonObject.put("phone", ((MainActivity)MainActivity.context_main).cid);
                                 jsonObject.put("cmd", "down");
                                 Log.i("DEBUG","fileDownload 화일명 전송 : " + jsonObject.toString());
-                                webSocketClient.send(jsonObject.toString());
+                                send(jsonObject.toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -463,6 +480,13 @@ public class Sub1Activity extends AppCompatActivity {
             startActivity(new Intent(getApplicationContext(), Sub3Activity.class));
         } catch (Exception e) {
             e.printStackTrace();
+            // 저장하지 못하면 알린다 (웹소켓 쓰레드에서 불린다)
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(Sub1Activity.this, "저장하지 못했습니다.", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 

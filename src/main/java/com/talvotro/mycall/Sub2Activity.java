@@ -47,7 +47,7 @@ public class Sub2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_sub2);
         getSupportActionBar().setTitle("통화설정");
         Log.i("DEBUG", "Sub2시작 ");
-        // Static handle to this screen. It is set on every create and never cleared here.
+        // Static handle to this screen. It is set on every create and cleared in onDestroy.
         context_sub2 = this;
         sub2Edit1 = findViewById(R.id.sub2Edit1);
         sub2Edit2 = findViewById(R.id.sub2Edit2);
@@ -74,7 +74,7 @@ public class Sub2Activity extends AppCompatActivity {
         sub2Edit3.setText(((MainActivity)MainActivity.context_main).btn3.getText().toString().trim());
         sub2Edit4.setText(((MainActivity)MainActivity.context_main).btn4.getText().toString().trim());
         // The timeout is shown as a decimal string. The up/down labels, OK and checkOkButton all
-        // parse this text back with Integer.parseInt, which throws on empty or non-numeric text.
+        // read this text back with editTimeout, which gives the stored value for non-numeric text.
         sub2Edit5.setText(String.valueOf(((MainActivity)MainActivity.context_main).timeoutSec));
         // All initial values are set before any listener is attached, so filling the form does not
         // call checkOkButton. OK keeps its layout background until the first change.
@@ -198,7 +198,7 @@ public class Sub2Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Example: "30" becomes "31". setText then fires sub2Edit5's TextWatcher, so
                 // checkOkButton runs too.
-                int num = Integer.parseInt(sub2Edit5.getText().toString())+1;
+                int num = editTimeout()+1;
                 sub2Edit5.setText(String.valueOf(num));
             }
         });
@@ -206,7 +206,7 @@ public class Sub2Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Example: "30" becomes "29". The value is not clamped here.
-                int num = Integer.parseInt(sub2Edit5.getText().toString())-1;
+                int num = editTimeout()-1;
                 sub2Edit5.setText(String.valueOf(num));
             }
         });
@@ -221,7 +221,7 @@ public class Sub2Activity extends AppCompatActivity {
                 ((MainActivity)MainActivity.context_main).btn4_record = sub2Sw4.isChecked();
                 ((MainActivity)MainActivity.context_main).rejectYN = sub2Sw5.isChecked();
                 ((MainActivity)MainActivity.context_main).autocallYN = sub2Sw6.isChecked();
-                ((MainActivity)MainActivity.context_main).timeoutSec = Integer.parseInt(sub2Edit5.getText().toString());
+                ((MainActivity)MainActivity.context_main).timeoutSec = editTimeout();
                 ((MainActivity)MainActivity.context_main).btn1.setText(sub2Edit1.getText().toString());
                 ((MainActivity)MainActivity.context_main).btn2.setText(sub2Edit2.getText().toString());
                 ((MainActivity)MainActivity.context_main).btn3.setText(sub2Edit3.getText().toString());
@@ -239,7 +239,7 @@ public class Sub2Activity extends AppCompatActivity {
                     // Example: switches on, off, off, on give "1,0,0,1".
                     String tempStr = booleanTostring(sub2Sw1.isChecked())+","+booleanTostring(sub2Sw2.isChecked())+","+booleanTostring(sub2Sw3.isChecked())+","+booleanTostring(sub2Sw4.isChecked());
                     jsonObject2.put("v4", tempStr);
-                    jsonObject2.put("v5", Integer.parseInt(sub2Edit5.getText().toString()));
+                    jsonObject2.put("v5", editTimeout());
                     // Example: labels A, B, C, D give "A,B,C,D,", trailing comma included. A comma
                     // inside a label adds an extra field. Labels are sent untrimmed.
                     tempStr = sub2Edit1.getText().toString()+","+sub2Edit2.getText().toString()+","+sub2Edit3.getText().toString()+","+sub2Edit4.getText().toString()+",";
@@ -264,6 +264,24 @@ public class Sub2Activity extends AppCompatActivity {
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (context_sub2 == this) {
+            context_sub2 = null;
+        }
+    }
+    /**
+     * The timeout typed in sub2Edit5. Text that is not a number, such as an emptied field, gives
+     * MainActivity's stored value.
+     */
+    private int editTimeout(){
+        try {
+            return Integer.parseInt(sub2Edit5.getText().toString());
+        } catch (NumberFormatException e) {
+            return ((MainActivity)MainActivity.context_main).timeoutSec;
+        }
+    }
     /**
      * OK turns gray when every switch, the timeout and all four labels match MainActivity's stored
      * values. It turns green when any one differs. Labels are compared ignoring case, against
@@ -273,7 +291,7 @@ public class Sub2Activity extends AppCompatActivity {
         if(sub2Sw1.isChecked() == ((MainActivity)MainActivity.context_main).btn1_record && sub2Sw2.isChecked() == ((MainActivity)MainActivity.context_main).btn2_record &&
                 sub2Sw3.isChecked() == ((MainActivity)MainActivity.context_main).btn3_record && sub2Sw4.isChecked() == ((MainActivity)MainActivity.context_main).btn4_record &&
                 sub2Sw5.isChecked() == ((MainActivity)MainActivity.context_main).rejectYN && sub2Sw6.isChecked() == ((MainActivity)MainActivity.context_main).autocallYN &&
-                Integer.parseInt(sub2Edit5.getText().toString()) == ((MainActivity)MainActivity.context_main).timeoutSec && sub2Edit1.getText().toString().equalsIgnoreCase(((MainActivity)MainActivity.context_main).btn1.getText().toString().trim()) &&
+                editTimeout() == ((MainActivity)MainActivity.context_main).timeoutSec && sub2Edit1.getText().toString().equalsIgnoreCase(((MainActivity)MainActivity.context_main).btn1.getText().toString().trim()) &&
                 sub2Edit2.getText().toString().equalsIgnoreCase(((MainActivity)MainActivity.context_main).btn2.getText().toString().trim()) && sub2Edit3.getText().toString().equalsIgnoreCase(((MainActivity)MainActivity.context_main).btn3.getText().toString().trim()) &&
                 sub2Edit4.getText().toString().equalsIgnoreCase(((MainActivity)MainActivity.context_main).btn4.getText().toString().trim())){
             sub2Ok.setBackground(ContextCompat.getDrawable(this,R.drawable.tv_gray_rect));

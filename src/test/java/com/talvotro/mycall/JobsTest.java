@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 import com.talvotro.mycall.server.StubServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
@@ -112,6 +113,7 @@ public class JobsTest {
     @Test
     public void uploadSendsThePickedFile() throws Exception {
         Picked.file = temp.newFile("calls.txt");
+        Picked.withPath = true;
         Files.write(Picked.file.toPath(), "010-1111-2222\n".getBytes(StandardCharsets.UTF_8));
         Robolectric.setupContentProvider(Picked.class, "picked");
         Sub1Activity sub1 = open(logIn(), R.id.button5, Sub1Activity.class);
@@ -125,6 +127,18 @@ public class JobsTest {
         assertTrue(kept.list()[0].matches(PHONE + "_\\d{14}_calls\\.txt"));
         assertEquals("010-1111-2222\n", read(kept.listFiles()[0]));
         waitFor(() -> "텍스트화일 올렸습니다.".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A document with no file path is sent too.
+        Picked.file = temp.newFile("notes.txt");
+        Picked.withPath = false;
+        Files.write(Picked.file.toPath(), "010-3333-4444\n".getBytes(StandardCharsets.UTF_8));
+        Uri document = Uri.parse("content://picked/2");
+        shadowOf(sub1.getContentResolver()).registerInputStream(document, new FileInputStream(Picked.file));
+        sub1.uploadButton.performClick();
+        shadowOf(sub1).receiveResult(shadowOf(sub1).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(document));
+        waitFor(() -> kept.list((dir, name) -> name.endsWith("_notes.txt")).length == 1);
+        assertEquals("010-3333-4444\n", read(kept.listFiles((dir, name) -> name.endsWith("_notes.txt"))[0]));
     }
 
     @Test
@@ -149,6 +163,13 @@ public class JobsTest {
         assertEquals("", sub1.fileName);
         assertEquals("", sub1.count);
         assertEquals("", sub1.content);
+
+        // When the file can't be written, the user is told and nothing is shown.
+        assertTrue(saved.delete() && saved.mkdir());
+        sub1.downloadButton.performClick();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> "저장하지 못했습니다.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(sub1).getNextStartedActivity());
     }
 
     @Test
@@ -205,6 +226,8 @@ public class JobsTest {
         assertEquals("30", sub2.sub2Edit5.getText().toString());
         assertFalse(sub2.sub2Sw5.isChecked());
 
+        sub2.sub2Edit5.setText("");
+        assertBackground(R.drawable.tv_gray_rect, sub2.sub2Ok);
         sub2.sub2Label10.performClick();
         assertEquals("31", sub2.sub2Edit5.getText().toString());
         assertBackground(R.drawable.tv_green_rect, sub2.sub2Ok);
@@ -258,6 +281,7 @@ public class JobsTest {
     /** Answers a content URI as Android's file picker does. */
     public static class Picked extends ContentProvider {
         static File file;
+        static boolean withPath;
 
         @Override
         public boolean onCreate() {
@@ -266,6 +290,11 @@ public class JobsTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (!withPath) {
+                MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+                cursor.addRow(new Object[] {file.getName()});
+                return cursor;
+            }
             MatrixCursor cursor = new MatrixCursor(new String[] {"_data", OpenableColumns.DISPLAY_NAME});
             cursor.addRow(new Object[] {file.getPath(), file.getName()});
             return cursor;
