@@ -28,6 +28,7 @@ import com.talvotro.mycall.server.StubServer;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FilenameFilter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
@@ -137,8 +138,9 @@ public class JobsTest {
         sub1.uploadButton.performClick();
         shadowOf(sub1).receiveResult(shadowOf(sub1).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new Intent().setData(document));
-        waitFor(() -> kept.list((dir, name) -> name.endsWith("_notes.txt")).length == 1);
-        assertEquals("010-3333-4444\n", read(kept.listFiles((dir, name) -> name.endsWith("_notes.txt"))[0]));
+        FilenameFilter notes = (dir, name) -> name.endsWith("_notes.txt");
+        waitFor(() -> kept.list(notes).length == 1);
+        assertEquals("010-3333-4444\n", read(kept.listFiles(notes)[0]));
     }
 
     @Test
@@ -290,13 +292,9 @@ public class JobsTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            if (!withPath) {
-                MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
-                cursor.addRow(new Object[] {file.getName()});
-                return cursor;
-            }
-            MatrixCursor cursor = new MatrixCursor(new String[] {"_data", OpenableColumns.DISPLAY_NAME});
-            cursor.addRow(new Object[] {file.getPath(), file.getName()});
+            MatrixCursor cursor = new MatrixCursor(withPath
+                    ? new String[] {"_data", OpenableColumns.DISPLAY_NAME} : new String[] {OpenableColumns.DISPLAY_NAME});
+            cursor.newRow().add("_data", file.getPath()).add(OpenableColumns.DISPLAY_NAME, file.getName());
             return cursor;
         }
 
