@@ -57,16 +57,16 @@ public class MainActivity extends AppCompatActivity {
         setupInfor = getString(R.string.setup_infor);
         helpInfor = getString(R.string.help_infor);
 
-        btn1 = (TextView) findViewById(R.id.button1);
-        btn2 = (TextView) findViewById(R.id.button2);
-        btn3 = (TextView) findViewById(R.id.button3);
-        btn4 = (TextView) findViewById(R.id.button4);
-        textCounter = (TextView) findViewById(R.id.tv_counter);
+        btn1 = findViewById(R.id.button1);
+        btn2 = findViewById(R.id.button2);
+        btn3 = findViewById(R.id.button3);
+        btn4 = findViewById(R.id.button4);
+        textCounter = findViewById(R.id.tv_counter);
 
-        name = (EditText) findViewById(R.id.name);
-        myphone = (TextView) findViewById(R.id.myphone);
-        loginView = (LinearLayout) findViewById(R.id.loginView);
-        loginOK = (LinearLayout) findViewById(R.id.loginOK);
+        name = findViewById(R.id.name);
+        myphone = findViewById(R.id.myphone);
+        loginView = findViewById(R.id.loginView);
+        loginOK = findViewById(R.id.loginOK);
 
         // 로그인
         findViewById(R.id.ok_Button).setOnClickListener(new View.OnClickListener() {

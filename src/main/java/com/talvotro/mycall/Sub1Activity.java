@@ -69,21 +69,21 @@ public class Sub1Activity extends AppCompatActivity {
 
         context_sub1 = this;
 
-        sub1TextViewR1 = (TextView) findViewById(R.id.sub1LabelR1);
-        sub1TextViewR2 = (TextView) findViewById(R.id.sub1LabelR2);
-        sub1TextViewR3 = (TextView) findViewById(R.id.sub1LabelR3);
-        sub1TextViewR4 = (TextView) findViewById(R.id.sub1LabelR4);
-        sub1TextViewR5 = (TextView) findViewById(R.id.sub1LabelR5);
-        sub1TextViewR6 = (TextView) findViewById(R.id.sub1LabelR6);
-        sub1TextViewR7 = (TextView) findViewById(R.id.sub1LabelR7);
-        sub1TextViewR8 = (TextView) findViewById(R.id.sub1LabelR8);
+        sub1TextViewR1 = findViewById(R.id.sub1LabelR1);
+        sub1TextViewR2 = findViewById(R.id.sub1LabelR2);
+        sub1TextViewR3 = findViewById(R.id.sub1LabelR3);
+        sub1TextViewR4 = findViewById(R.id.sub1LabelR4);
+        sub1TextViewR5 = findViewById(R.id.sub1LabelR5);
+        sub1TextViewR6 = findViewById(R.id.sub1LabelR6);
+        sub1TextViewR7 = findViewById(R.id.sub1LabelR7);
+        sub1TextViewR8 = findViewById(R.id.sub1LabelR8);
 
-        uploadButton = (TextView)findViewById(R.id.sub1Upload);
-        downloadButton = (TextView)findViewById(R.id.sub1Download);
-        deleteButton = (TextView)findViewById(R.id.sub1Delete);
+        uploadButton = findViewById(R.id.sub1Upload);
+        downloadButton = findViewById(R.id.sub1Download);
+        deleteButton = findViewById(R.id.sub1Delete);
 
         // 호출내용
-        callInfor = (TextView)findViewById(R.id.sub1CallInfor);
+        callInfor = findViewById(R.id.sub1CallInfor);
         callInfor.setText(String.valueOf(((MainActivity)MainActivity.context_main).callInfor));
         callInfor.setMovementMethod(new ScrollingMovementMethod());
 
