@@ -348,7 +348,7 @@ public class Sub1Activity extends AppCompatActivity {
                                     Thread.sleep(10);
                                 }
                                 close();
-                                mAfterDown.sendEmptyMessage(1);
+                                mAfterUpload.sendEmptyMessage(1);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -444,16 +444,16 @@ public class Sub1Activity extends AppCompatActivity {
 
         try {
             JSONObject jsonObject = new JSONObject(Msg);
-            Iterator x = jsonObject.keys();
-            while (x.hasNext()){
-                String b = x.next().toString();
-                Log.i("DEBUG","String b : " + b);
-                if(b.equalsIgnoreCase("filename")){
+            Iterator<String> keys = jsonObject.keys();
+            while (keys.hasNext()){
+                String key = keys.next();
+                Log.i("DEBUG","String key : " + key);
+                if(key.equalsIgnoreCase("filename")){
                     jsonObject.getString("filename");
                     fileName = "콜자료";
-                }else if(b.equalsIgnoreCase("count")){
+                }else if(key.equalsIgnoreCase("count")){
                     count = jsonObject.getString("count");
-                }else if(b.equalsIgnoreCase("content")){
+                }else if(key.equalsIgnoreCase("content")){
                     content = jsonObject.getString("content");
                 }else{
                     Log.i("DEBUG","결과오류");
@@ -472,8 +472,7 @@ public class Sub1Activity extends AppCompatActivity {
             }
 
             // 기존 화일에 이어쓰기
-            FileOutputStream fos;
-            fos = new FileOutputStream(filePath, true);
+            FileOutputStream fos = new FileOutputStream(filePath, true);
             fos.write(content.getBytes());
             fos.close();
 
@@ -491,7 +490,7 @@ public class Sub1Activity extends AppCompatActivity {
     }
 
     // 업로드 완료 알림
-    Handler mAfterDown = new Handler(){
+    Handler mAfterUpload = new Handler(){
         public void handleMessage(Message msg){
             Log.i("DEBUG", "handleMessage : " + msg);
             Toast.makeText(Sub1Activity.this, "텍스트화일 올렸습니다.", Toast.LENGTH_SHORT).show();
