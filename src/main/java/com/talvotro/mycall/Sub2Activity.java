@@ -227,27 +227,27 @@ public class Sub2Activity extends AppCompatActivity {
                 ((MainActivity)MainActivity.context_main).btn3.setText(sub2Edit3.getText().toString());
                 ((MainActivity)MainActivity.context_main).btn4.setText(sub2Edit4.getText().toString());
                 //서버로 전송
-                JSONObject jsonObject2 = new JSONObject();
+                JSONObject jsonObject = new JSONObject();
                 // Flags are sent as "1"/"0". v2 is reject, v3 is autocall, v4 is the four record
                 // flags and v5 is the timeout as a number. v6 is the four labels, each followed by
                 // a comma.
                 try {
-                    jsonObject2.put("cmd", "setupchange");
-                    jsonObject2.put("v1", ((MainActivity)MainActivity.context_main).cid);
-                    jsonObject2.put("v2", booleanTostring(sub2Sw5.isChecked()));
-                    jsonObject2.put("v3", booleanTostring(sub2Sw6.isChecked()));
+                    jsonObject.put("cmd", "setupchange");
+                    jsonObject.put("v1", ((MainActivity)MainActivity.context_main).cid);
+                    jsonObject.put("v2", booleanToString(sub2Sw5.isChecked()));
+                    jsonObject.put("v3", booleanToString(sub2Sw6.isChecked()));
                     // Example: switches on, off, off, on give "1,0,0,1".
-                    String tempStr = booleanTostring(sub2Sw1.isChecked())+","+booleanTostring(sub2Sw2.isChecked())+","+booleanTostring(sub2Sw3.isChecked())+","+booleanTostring(sub2Sw4.isChecked());
-                    jsonObject2.put("v4", tempStr);
-                    jsonObject2.put("v5", editTimeout());
+                    String tempStr = booleanToString(sub2Sw1.isChecked())+","+booleanToString(sub2Sw2.isChecked())+","+booleanToString(sub2Sw3.isChecked())+","+booleanToString(sub2Sw4.isChecked());
+                    jsonObject.put("v4", tempStr);
+                    jsonObject.put("v5", editTimeout());
                     // Example: labels A, B, C, D give "A,B,C,D,", trailing comma included. A comma
                     // inside a label adds an extra field. Labels are sent untrimmed.
                     tempStr = sub2Edit1.getText().toString()+","+sub2Edit2.getText().toString()+","+sub2Edit3.getText().toString()+","+sub2Edit4.getText().toString()+",";
-                    jsonObject2.put("v6", tempStr);
-                    jsonObject2.put("v7", "");
-                    jsonObject2.put("v8", "");
-                    Log.i("DEBUG", "송신 : " + jsonObject2.toString());
-                    ((MainActivity)MainActivity.context_main).mWebSocketClient.send(jsonObject2.toString());
+                    jsonObject.put("v6", tempStr);
+                    jsonObject.put("v7", "");
+                    jsonObject.put("v8", "");
+                    Log.i("DEBUG", "송신 : " + jsonObject.toString());
+                    ((MainActivity)MainActivity.context_main).mWebSocketClient.send(jsonObject.toString());
                 } catch (Exception e) {
                     // Any failure is only printed. finish() still runs, and MainActivity already
                     // holds the new values.
@@ -303,9 +303,9 @@ public class Sub2Activity extends AppCompatActivity {
      * Maps true to "1" and false to "0", the flag format used in the server message. A null
      * argument throws on unboxing.
      */
-    private String booleanTostring(Boolean boo){
+    private String booleanToString(Boolean checked){
         String result = "0";
-        if(boo){
+        if(checked){
             result = "1";
         }
         return result;
